@@ -6,9 +6,9 @@ package zuo.zhui.xing.entity;
 public class ApiConfig {
 
     /**
-     * 基本url
+     * 基本url; the system property baseUrl points it at another server.
      */
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    public static final String baseUrl = System.getProperty("baseUrl", "http://203.0.113.10/m/");
 
     public static final String getPolicy = "api/getPolicy";
     /**

@@ -10,9 +10,9 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import like.kdii.stars.R;
 
@@ -49,19 +49,19 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.u("首页");
+        topbar.setTitle("首页");
 
         gridAdapter = new DataGridAdapter(DataModel.getData());
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The first argument matches the three columns set just above, so change both together.
-        list.k(new SpacingItemDecoration(3, e_2.a(getContext(), 12), e_2.a(getContext(), 8)));
+        list.addItemDecoration(new SpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 8)));
         list.setAdapter(gridAdapter);
-        gridAdapter.O(new d_2() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Stored first because opening happens later in openSelectedItem, not in this
                 // listener.
-                selectedItem = (DataModel) adapter.x(position);
+                selectedItem = (DataModel) adapter.getItem(position);
                 requestOpenSelectedItem();
             }
         });
@@ -69,12 +69,12 @@ public class HomeFrament extends AdFragment {
         //列表型的
         listAdapter = new DataListAdapter(DataModel.getDier());
         list1.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list1.k(new SpacingItemDecoration(1, e_2.a(getContext(), 15), e_2.a(getContext(), 0)));
+        list1.addItemDecoration(new SpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 15), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list1.setAdapter(listAdapter);
-        listAdapter.O(new d_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
-                selectedItem = (DataModel) adapter.x(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedItem = (DataModel) adapter.getItem(position);
                 requestOpenSelectedItem();
             }
         });

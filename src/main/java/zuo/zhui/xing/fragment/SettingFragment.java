@@ -28,7 +28,7 @@ public class SettingFragment extends AdFragment {
 
 	@Override
 	protected void initViews() {
-		topBar.u("我的");
+		topBar.setTitle("我的");
 	}
 
 	@OnClick({R.id.feedback,R.id.policy,R.id.layoutPrivacy})

@@ -3,8 +3,8 @@ package zuo.zhui.xing.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -12,29 +12,43 @@ import like.kdii.stars.R;
 
 public class SettingFragment_ViewBinding implements Unbinder {
 
+  private SettingFragment target;
+  private View source;
+
   public SettingFragment_ViewBinding( final SettingFragment target,  View source) {
+    this.target = target;
+    this.source = source;
     // topBar is assigned directly from another class, so the field cannot be private.
-    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    c.b(source, R.id.feedback, "method 'viewClick'")
-        .setOnClickListener(new b() {
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'")
+        .setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a( View clicked) {
+          public void doClick( View clicked) {
             target.viewClick(clicked);
           }
         });
-    c.b(source, R.id.policy, "method 'viewClick'")
-        .setOnClickListener(new b() {
+    Utils.findRequiredView(source, R.id.policy, "method 'viewClick'")
+        .setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a( View clicked) {
+          public void doClick( View clicked) {
             target.viewClick(clicked);
           }
         });
-    c.b(source, R.id.layoutPrivacy, "method 'viewClick'")
-        .setOnClickListener(new b() {
+    Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'")
+        .setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a( View clicked) {
+          public void doClick( View clicked) {
             target.viewClick(clicked);
           }
         });
+  }
+
+  @Override
+  public void unbind() {
+    target.topBar = null;
+    target = null;
+    for (int id : new int[]{R.id.feedback, R.id.policy, R.id.layoutPrivacy}) {
+      source.findViewById(id).setOnClickListener(null);
+    }
   }
 }

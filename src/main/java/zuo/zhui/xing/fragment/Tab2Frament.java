@@ -15,9 +15,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import like.kdii.stars.R;
 
@@ -66,15 +66,15 @@ public class Tab2Frament extends AdFragment {
 
 	@Override
 	protected void initViews() {
-		topbar.u("明星大全");
+		topbar.setTitle("明星大全");
 
 		horizontalAdapter = new DataRowAdapter(DataModel.getDisan());
 		list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 		list.setAdapter(horizontalAdapter);
-		horizontalAdapter.O(new d_2() {
+		horizontalAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void c(a<?, ?> adapter, View view, int position) {
-				selectedArticle = (DataModel) adapter.x(position);
+			public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+				selectedArticle = (DataModel) adapter.getItem(position);
 				requestOpenSelectedItem();
 			}
 		});
@@ -84,12 +84,12 @@ public class Tab2Frament extends AdFragment {
 		// IndexOutOfBoundsException.
 		fenAdapter = new FenGridAdapter(datas.subList(1, 86));
 		list1.setLayoutManager(new GridLayoutManager(getContext(), 3));
-		list1.k(new SpacingItemDecoration(3, e_2.a(getContext(), 12), e_2.a(getContext(), 8)));
+		list1.addItemDecoration(new SpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 8)));
 		list1.setAdapter(fenAdapter);
-		fenAdapter.O(new d_2() {
+		fenAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void c(a<?, ?> adapter, View view, int position) {
-				selectedFen = (FenModel) adapter.x(position);
+			public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+				selectedFen = (FenModel) adapter.getItem(position);
 				requestOpenSelectedItem();
 			}
 		});
@@ -135,7 +135,7 @@ public class Tab2Frament extends AdFragment {
 						datas = EntityRepository.queryByAreaAndSex(diquFilter, sexFilter);
 					}
 				}
-				fenAdapter.K(datas);
+				fenAdapter.setList(datas);
 			}
 		});
 		rgSex.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -170,7 +170,7 @@ public class Tab2Frament extends AdFragment {
 						datas = EntityRepository.queryByAreaAndSex(diquFilter, sexFilter);
 					}
 				}
-				fenAdapter.K(datas);
+				fenAdapter.setList(datas);
 			}
 		});
 

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -14,15 +14,28 @@ import like.kdii.stars.R;
 
 public class Tab2Frament_ViewBinding implements Unbinder {
 
+  private Tab2Frament target;
+
   /**
    * Fields are assigned by id from the source view. Renaming any of these five fields, or making
    * one private, breaks this class.
    */
   public Tab2Frament_ViewBinding( Tab2Frament target,  View source) {
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-    target.rgDiqu = c.c(source, R.id.rgDiqu, "field 'rgDiqu'", RadioGroup.class);
-    target.rgSex = c.c(source, R.id.rgSex, "field 'rgSex'", RadioGroup.class);
+    this.target = target;
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.rgDiqu = Utils.findRequiredViewAsType(source, R.id.rgDiqu, "field 'rgDiqu'", RadioGroup.class);
+    target.rgSex = Utils.findRequiredViewAsType(source, R.id.rgSex, "field 'rgSex'", RadioGroup.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.topbar = null;
+    target.list = null;
+    target.list1 = null;
+    target.rgDiqu = null;
+    target.rgSex = null;
+    target = null;
   }
 }

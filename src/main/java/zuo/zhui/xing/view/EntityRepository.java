@@ -132,7 +132,7 @@ public class EntityRepository {
      */
     public SQLiteDatabase openDatabase(Context context) {
         // 获取系统存放数据库的位置
-        String pathStr = ("/data/data/" + context.getPackageName() + "/databases");
+        String pathStr = context.getDatabasePath("jieshao.db").getParent();
         File path = new File(pathStr);
         // 将数据库保存到指定位置下
         File file = new File(pathStr + "/jieshao.db");
@@ -140,7 +140,7 @@ public class EntityRepository {
         if (file.exists()) { // 判断该文件是否存在
             Log.i("test", "存在数据库");
         } else {
-            // 在指定目录/data/data/packName/databases下新建
+            // 在应用自己的databases目录下新建
             Log.i("test", "pathStr=" + path);
             // mkdir also returns false when the directory already exists, so 创建失败 is logged on a
             // normal run too. The copy goes ahead either way.
