@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import zuo.zhui.xing.activty.MainActivity;
 
@@ -46,7 +47,7 @@ public class Screens {
 
     /** The intent of the screen that the app last asked for, which must be of this type. */
     public static Intent started(Class<? extends Activity> type) {
-        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("started " + intent);
         }
