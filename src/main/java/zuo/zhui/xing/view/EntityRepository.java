@@ -46,6 +46,8 @@ public class EntityRepository {
                 fenModels.add(fenModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return fenModels;
     }
 
@@ -71,6 +73,8 @@ public class EntityRepository {
                 fenModels.add(fenModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return fenModels;
     }
 
@@ -98,6 +102,8 @@ public class EntityRepository {
                 fenModels.add(fenModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return fenModels;
     }
 
@@ -123,6 +129,8 @@ public class EntityRepository {
                 fenModels.add(fenModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return fenModels;
     }
 
