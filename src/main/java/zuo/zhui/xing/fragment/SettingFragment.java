@@ -40,7 +40,7 @@ public class SettingFragment extends AdFragment {
 
 	@Override
 	protected void openSelectedItem() {
-		topBar.post(new java.lang.Runnable() {
+		topBar.post(new Runnable() {
 			@Override
 			public void run() {
 				if (clickedView != null) {

@@ -178,7 +178,7 @@ public class Tab2Frament extends AdFragment {
 
 	@Override
 	protected void openSelectedItem() {
-		list.post(new java.lang.Runnable() {
+		list.post(new Runnable() {
 			@Override
 			public void run() {
 				// An article selection wins if both are set. Both are cleared afterwards so a
