@@ -96,11 +96,11 @@ public class Tab2Frament extends AdFragment {
 
 		rgDiqu.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(RadioGroup radioGroup, int i) {
+			public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 				// Any unlisted id, including -1 when the group is cleared, falls back to 0, the
 				// unfiltered entry.
 				int index = 0;
-				switch (i) {
+				switch (checkedId) {
 					case R.id.rbNeidi:
 						index = 1;
 						break;
@@ -140,9 +140,9 @@ public class Tab2Frament extends AdFragment {
 		});
 		rgSex.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(RadioGroup radioGroup, int i) {
+			public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 				int index = 0;
-				switch (i) {
+				switch (checkedId) {
 					case R.id.rbNan:
 						index = 1;
 						break;
